@@ -59,7 +59,7 @@ public class AboutUsActivity extends AppCompatActivity {
             }
         });
 
-        tvIntroTitle = (TextView) findViewById(R.id.txtName);
+        tvIntroTitle = findViewById(R.id.txtName);
         // Every paragraph carries text-align right for the right-to-left text. The single-argument
         // fromHtml keeps the strong tags as bold spans and turns the nbsp entities into
         // non-breaking spaces. The empty nbsp paragraphs act as blank spacer lines.
@@ -134,7 +134,7 @@ public class AboutUsActivity extends AppCompatActivity {
         tvIntroTitle.setText(s);
 
 
-        Button visitWeb = (Button)findViewById(R.id.visitweb);
+        Button visitWeb = findViewById(R.id.visitweb);
         visitWeb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
