@@ -39,7 +39,7 @@ public class AboutUsActivity extends AppCompatActivity {
      * Tag for the interstitial load log lines.
      */
     private final String TAG = "AboutUsActivity";
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,9 +173,9 @@ public class AboutUsActivity extends AppCompatActivity {
         // The interstitial loads asynchronously with the same request object as the banner. Until
         // onAdLoaded runs, mInterstitialAd stays null, so a back press before then closes the
         // screen without an ad.
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.admob_intertitial_add), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_intertitial_add), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
